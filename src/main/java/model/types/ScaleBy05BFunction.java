@@ -1,0 +1,15 @@
+package model.types;
+
+import androidx.arch.core.util.Function;
+
+import app.common.util.math.MathUtils;
+
+public final class ScaleBy05BFunction implements Function {
+    public static final ScaleBy05BFunction INSTANCE = new ScaleBy05BFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Uses the same factor as ScaleBy05Function; the input must be a Float.
+        return MathUtils.scale((Float) obj, 0.5F);
+    }
+}

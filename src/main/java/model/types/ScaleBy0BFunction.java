@@ -1,0 +1,15 @@
+package model.types;
+
+import androidx.arch.core.util.Function;
+
+import app.common.util.math.MathUtils;
+
+public final class ScaleBy0BFunction implements Function {
+    public static final ScaleBy0BFunction INSTANCE = new ScaleBy0BFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Uses the same zero factor as ScaleBy0Function; the input must be a Float.
+        return MathUtils.scale((Float) obj, 0.0F);
+    }
+}

@@ -1,0 +1,15 @@
+package model.types;
+
+import androidx.arch.core.util.Function;
+
+import app.common.util.math.MathUtils;
+
+public final class ScaleBy0Function implements Function {
+    public static final ScaleBy0Function INSTANCE = new ScaleBy0Function();
+
+    @Override
+    public final Object apply(Object obj) {
+        // The factor is zero, but the input is still cast, so non-Float input throws.
+        return MathUtils.scale((Float) obj, 0.0F);
+    }
+}

@@ -1,0 +1,15 @@
+package model.types;
+
+import androidx.arch.core.util.Function;
+
+import app.common.util.math.MathUtils;
+
+public final class ScaleBy16BFunction implements Function {
+    public static final ScaleBy16BFunction INSTANCE = new ScaleBy16BFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Uses the same rounded 1.6F factor as ScaleBy16Function.
+        return MathUtils.scale((Float) obj, 1.6F);
+    }
+}

@@ -1,0 +1,15 @@
+package model.types;
+
+import androidx.arch.core.util.Function;
+
+import app.common.util.math.MathUtils;
+
+public final class ScaleBy2BFunction implements Function {
+    public static final ScaleBy2BFunction INSTANCE = new ScaleBy2BFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Uses the same factor as ScaleBy2Function; non-Float input throws ClassCastException.
+        return MathUtils.scale(((Float) obj), 2.0F);
+    }
+}
