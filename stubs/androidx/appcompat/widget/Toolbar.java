@@ -1,0 +1,15 @@
+// Stand-in for androidx.appcompat.widget.Toolbar on the framework Toolbar; n inflates the menu.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void n(int menuResId) {
+        inflateMenu(menuResId);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.navigation.NavDirections: an action of the navigation graph and its
+// arguments.
+package androidx.navigation;
+
+import android.os.Bundle;
+
+public interface NavDirections {
+    int getActionId();
+
+    Bundle getArguments();
+}
