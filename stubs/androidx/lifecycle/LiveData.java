@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.LiveData with the shrunk names the app calls: h sets the value and
 // tells every observer at once, d observes and is told the current value if there is one. Observers
-// stay until their owner is dropped with the view model.
+// are never removed: a fragment's view model, and with it its observers, goes with the fragment.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
