@@ -69,9 +69,9 @@ public class TypeDataObserver implements Observer<Pair<PokemonType, PokemonType>
     public void onChanged(Pair<PokemonType, PokemonType> typePair) {
         PokemonType firstType = typePair.first;
         PokemonType secondType = typePair.second;
-        String firstName = typeNames.get(orderedType.indexOf(firstType));
+        String firstName = nameOf(firstType);
         showName(fragment.type1Dropdown, firstName);
-        showName(fragment.type2Dropdown, secondType == null ? "" : typeNames.get(orderedType.indexOf(secondType)));
+        showName(fragment.type2Dropdown, secondType == null ? "" : nameOf(secondType));
 
         // Attack of the first type
         fragment.updateTypeSection(attackContainer, firstName, TypeRelations.getStrengths(firstType),
@@ -94,7 +94,7 @@ public class TypeDataObserver implements Observer<Pair<PokemonType, PokemonType>
             scale(factors, TypeRelations.getWeaknesses(secondType), isPokemonGoSelected ? ScaleBy16BFunction.INSTANCE : ScaleBy2BFunction.INSTANCE);
             scale(factors, TypeRelations.getResistors(secondType), isPokemonGoSelected ? ScaleBy0625BFunction.INSTANCE : ScaleBy05BFunction.INSTANCE);
             scale(factors, TypeRelations.getImmunes(secondType), isPokemonGoSelected ? ScaleBy039BFunction.INSTANCE : ScaleBy0BFunction.INSTANCE);
-            defenseName = firstName + "/" + typeNames.get(orderedType.indexOf(secondType));
+            defenseName = firstName + "/" + nameOf(secondType);
         }
 
         float weak = isPokemonGoSelected ? 1.6F : 2F;
@@ -121,6 +121,10 @@ public class TypeDataObserver implements Observer<Pair<PokemonType, PokemonType>
         for (Map.Entry<Effectiveness, List<PokemonType>> row : rows.entrySet()) {
             fragment.updateTypeSection(defenseContainer, defenseName, row.getValue(), row.getKey(), isPokemonGoSelected);
         }
+    }
+
+    private String nameOf(PokemonType type) {
+        return typeNames.get(orderedType.indexOf(type));
     }
 
     private void showName(AutoCompleteTextView dropdown, String name) {
