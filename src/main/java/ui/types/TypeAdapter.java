@@ -91,7 +91,9 @@ public class TypeAdapter extends RecyclerView.Adapter {
             textView.setMinimumHeight(res.getDimensionPixelSize(R.dimen.button_text_min_height_details_view));
         }
 
-        // set a different text color for the highlighted types
+        // set the normal text color, as a recycled card may hold brown, then brown for the
+        // highlighted types
+        textView.setTextColor(res.getColor(android.R.color.black));
         for(int highlightedTypeName: highlightedTypeNames){
             // Matches on the string resource ID rather than the displayed text, so it works in
             // every locale.

@@ -136,12 +136,13 @@ public class DetailsFragment extends Fragment {
             throw new IllegalArgumentException("Required argument \"typeResourceId\" is missing and does not have an android:defaultValue");
         }
         args.put("typeResourceId", arguments.getInt("typeResourceId"));
-        // isPokemonGoSelected is optional in the bundle and is copied only when present.
+        // isPokemonGoSelected is optional in the bundle: it is copied only when present and is false
+        // when absent.
         if (arguments.containsKey("isPokemonGoSelected")) {
             args.put("isPokemonGoSelected", arguments.getBoolean("isPokemonGoSelected"));
         }
         int selectedId = (Integer) args.get("typeResourceId");
-        boolean isPokemonGoSelected = (Boolean) args.get("isPokemonGoSelected");
+        boolean isPokemonGoSelected = Boolean.TRUE.equals(args.get("isPokemonGoSelected"));
 
         View attackContainer = view.findViewById(com.ixsario.pokemontypes.R.id.attack_container);
         View defenseContainer = view.findViewById(com.ixsario.pokemontypes.R.id.defense_container);

@@ -112,8 +112,10 @@ public class DetailsScreenTest extends AppScreens {
     }
 
     @Test
-    public void missingTypeArgumentIsAnError() {
+    public void missingArguments() {
         start(false);
+        Bundle bundle = new Bundle();
+        b.h.b.f host = b.h.b.f.v(activity.findViewById(R.id.type_list));
         NavDirections noType = new NavDirections() {
             @Override
             public int getActionId() {
@@ -122,11 +124,17 @@ public class DetailsScreenTest extends AppScreens {
 
             @Override
             public Bundle getArguments() {
-                return new Bundle();
+                return bundle;
             }
         };
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
-                () -> b.h.b.f.v(activity.findViewById(R.id.type_list)).d(noType));
+                () -> host.d(noType));
         assertTrue(error.getMessage().contains("typeResourceId"));
+
+        // Without the Go argument the screen opens with the standard factors
+        bundle.putInt("typeResourceId", R.string.fire);
+        host.d(noType);
+        assertEquals("Fire", dropdown(R.id.type1_dropdown_textview).getText().toString());
+        assertTrue(description(R.id.attack_container, R.id.effective_list_description).contains("×2"));
     }
 }

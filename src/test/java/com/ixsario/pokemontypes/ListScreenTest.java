@@ -17,11 +17,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import model.types.PokemonType;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import ui.types.TypeAdapter;
 
 public class ListScreenTest extends AppScreens {
     private static final List<String> SORTED_NAMES = Arrays.asList("Bug", "Dark", "Dragon", "Electric", "Fairy",
@@ -58,6 +62,14 @@ public class ListScreenTest extends AppScreens {
             }
         }
         assertEquals(Arrays.asList("Electric", "Fire"), brown);
+
+        // A card bound to Fire and then rebound to Water loses the brown text
+        TypeAdapter adapter = new TypeAdapter(Arrays.asList(PokemonType.FIRE, PokemonType.WATER), false);
+        RecyclerView.ViewHolder card = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(card, 0);
+        adapter.onBindViewHolder(card, 1);
+        TextView text = card.itemView.findViewById(R.id.button_text);
+        assertEquals(text.getCurrentTextColor(), ((TextView) water.findViewById(R.id.button_text)).getCurrentTextColor());
     }
 
     @Test
