@@ -5,20 +5,19 @@ import android.os.RemoteException;
 
 import b.b.c.h;
 
+import c.b.b.a.a.p.a_2;
 import c.b.b.a.a.q.c_2;
+import c.b.b.a.c.b_2;
 import c.b.b.a.f.a.a42;
 import c.b.b.a.f.a.b42;
 import c.b.b.a.f.a.b9;
 import c.b.b.a.f.a.c42;
 import c.b.b.a.f.a.ck;
 import c.b.b.a.f.a.d42;
-import c.b.b.a.f.a.f52;
-import c.b.b.a.f.a.m12;
 import c.b.b.a.f.a.p52;
 import c.b.b.a.f.a.r12;
 import c.b.b.a.f.a.w12;
 import c.b.b.a.f.a.w8;
-import c.b.b.a.f.a.z22;
 import c.b.b.a.f.a.z32;
 
 public class MainActivity extends h {
@@ -36,47 +35,36 @@ public class MainActivity extends h {
         synchronized (a42.f) {
             if (mobileAdsInstance.a == null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (w8.b == null) {
                         w8.b = new w8();
                     }
                     w8.b.b(this, null);
-                    m12 clientFactory = w12.j.b;
-                    (mobileAdsInstance.a = (z22) new r12(clientFactory, this).b(this, false)).g1(new d42(mobileAdsInstance, listener, null));
+                    (mobileAdsInstance.a = new r12(w12.j.b, this).b(this, false)).g1(new d42(mobileAdsInstance, listener, null));
                     mobileAdsInstance.a.v2(new b9());
                     mobileAdsInstance.a.j0();
-                    z22 settingManager = mobileAdsInstance.a;
-                    z32 initCallback = new z32(mobileAdsInstance, this);
-                    settingManager.t5(null, new c.b.b.a.c.b_2<>(initCallback));
+                    mobileAdsInstance.a.t5(null, new b_2<>(new z32(mobileAdsInstance, this)));
                     p52.a(this);
-                    f52<Boolean> initFlag = p52.j2;
                     // The version string is checked only when this flag is off.
-                    if (!w12.j.f.a(initFlag).booleanValue()) {
+                    if (!w12.j.f.a(p52.j2)) {
                         boolean endsWith;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             // Failing to read the version counts as ending in "0", which skips the
                             // branch below.
                             endsWith = mobileAdsInstance.a.h5().endsWith("0");
                         } catch (RemoteException e) {
-                            c.b.b.a.a.p.a_2.O1("Unable to get version string.");
+                            a_2.O1("Unable to get version string.");
                             endsWith = true;
                         }
                         if (!endsWith) {
-                            c.b.b.a.a.p.a_2.O1("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                            a_2.O1("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                             mobileAdsInstance.d = new b42(mobileAdsInstance);
                             ck.b.post(new c42(mobileAdsInstance, listener));
                         }
                     }
                 } catch (RemoteException e) {
-                    c.b.b.a.a.p.a_2.B1("MobileAdsSettingManager initialization failed", e);
+                    a_2.B1("MobileAdsSettingManager initialization failed", e);
                 }
             }
-            return;
         }
     }
 }
