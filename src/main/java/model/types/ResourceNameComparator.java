@@ -4,25 +4,17 @@ import android.content.res.Resources;
 
 import java.util.Comparator;
 
-public final class ResourceNameComparator implements Comparator {
+public final class ResourceNameComparator implements Comparator<PokemonType> {
     public final Resources resources;
 
     public ResourceNameComparator(Resources resources){
         this.resources = resources;
     }
     @Override
-    public int compare(Object obj1, Object obj2) {
-        int ret;
-        PokemonType type1 = (PokemonType) obj1;
-        PokemonType type2 = (PokemonType) obj2;
-
-
+    public int compare(PokemonType type1, PokemonType type2) {
         // Orders by localized names with String.compareTo, which is case-sensitive and by code
         // unit, so the order follows the device language.
-        ret = this.resources.getString(type1.nameResId).compareTo(
+        return this.resources.getString(type1.nameResId).compareTo(
                 this.resources.getString(type2.nameResId));
-
-
-        return ret;
     }
 }

@@ -44,7 +44,6 @@ import ui.types.TypeSelectionViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
@@ -204,8 +203,7 @@ public class DetailsFragment extends Fragment {
 
         // Sorted types and their display names
         ArrayList<PokemonType> orderedType = new ArrayList<>(TypeRelations.allTypes);
-        Comparator<PokemonType> comparator = new ResourceNameComparator(u());
-        Collections.sort(orderedType, comparator);
+        Collections.sort(orderedType, new ResourceNameComparator(u()));
         // Built in the same order, so typeNames.get(i) is the display name of orderedType.get(i).
         ArrayList<String> typeNames = new ArrayList<>();
         for (PokemonType curType : orderedType) {
@@ -387,11 +385,9 @@ public class DetailsFragment extends Fragment {
             // Sorted copy; TypeClickListener gets the same list, so a click position maps to the
             // row shown.
             List<PokemonType> detailsTypes = new ArrayList<>(types);
-            Comparator<PokemonType> comparator = new ResourceNameComparator(u());
-            Collections.sort(detailsTypes, comparator);
+            Collections.sort(detailsTypes, new ResourceNameComparator(u()));
 
-            RecyclerView.Adapter subTypeAdapter = new TypeAdapter(detailsTypes, true);
-            typeList.setAdapter(subTypeAdapter);
+            typeList.setAdapter(new TypeAdapter(detailsTypes, true));
 
             typeList.setVisibility(View.VISIBLE);
 

@@ -26,7 +26,6 @@ import ui.types.ToDetailsFragment;
 import ui.types.TypeAdapter;
 
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 public class ListFragment extends Fragment {
@@ -54,7 +53,7 @@ public class ListFragment extends Fragment {
         boolean isPokemonGoSelected = preferences.getBoolean(z(com.ixsario.pokemontypes.R.string.is_pokemon_go_selected_key), false);
         item.setChecked(isPokemonGoSelected);
 
-        RecyclerView typeList = (RecyclerView) rootView.findViewById(com.ixsario.pokemontypes.R.id.type_list);
+        RecyclerView typeList = rootView.findViewById(com.ixsario.pokemontypes.R.id.type_list);
 
         // Set RecyclerView properties
         typeList.setHasFixedSize(true);
@@ -62,11 +61,9 @@ public class ListFragment extends Fragment {
         // types is TypeRelations.allTypes itself, so the sort reorders that list in place. The
         // click handler below indexes the same list by adapter position.
         List<PokemonType> types = TypeRelations.allTypes;
-        Comparator<PokemonType> comparator = new ResourceNameComparator(u());
-        Collections.sort(types, comparator);
+        Collections.sort(types, new ResourceNameComparator(u()));
 
-        RecyclerView.Adapter typeAdapter = new TypeAdapter(types, false);
-        typeList.setAdapter(typeAdapter);
+        typeList.setAdapter(new TypeAdapter(types, false));
 
         // Reuses the click helper attached to the list, or attaches a new one
         ItemClickHelper itemClickHelper = (ItemClickHelper) typeList.getTag(com.ixsario.pokemontypes.R.id.item_click_support);
