@@ -132,9 +132,9 @@ public class TypeDataObserver implements Observer<Pair<PokemonType, PokemonType>
         DetailsFragment.adjustDropdownPadding(fragment, dropdown, dropdown.hasFocus(), !name.isEmpty(), true);
     }
 
-    private static void scale(Map<PokemonType, Float> factors, List<PokemonType> types, Function scaleFunction) {
+    private static void scale(Map<PokemonType, Float> factors, List<PokemonType> types, Function<Float, Float> scaleFunction) {
         for (PokemonType type : types) {
-            factors.put(type, (Float) scaleFunction.apply(factors.get(type)));
+            factors.put(type, scaleFunction.apply(factors.get(type)));
         }
     }
 }
