@@ -17,19 +17,23 @@ public class RecyclerView extends GridLayout {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public void setAdapter(Adapter adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         removeAllViews();
+        addItems(adapter);
+    }
+
+    private <VH extends ViewHolder> void addItems(Adapter<VH> adapter) {
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            VH holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
     }
 
-    public abstract static class Adapter {
-        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void onBindViewHolder(ViewHolder holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
     }

@@ -21,7 +21,7 @@ import java.util.List;
  * Binds a list of PokemonType values to cards inflated from type_item, choosing each card's color
  * and icon from the type's name resource ID.
  */
-public class TypeAdapter extends RecyclerView.Adapter {
+public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeViewHolder> {
     /**
      * Name resource IDs whose cards get brown text; they are compared against
      * PokemonType.nameResId when binding.
@@ -51,7 +51,7 @@ public class TypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public TypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The root of type_item must be a MaterialCardView or this cast throws. attachToRoot is
         // false because RecyclerView adds the item view itself.
         MaterialCardView cardView = (MaterialCardView) LayoutInflater.from(parent.getContext()).inflate(R.layout.type_item, parent, false);
@@ -70,15 +70,11 @@ public class TypeAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This adapter only ever creates TypeViewHolder instances, so this cast holds for every
-        // holder it is given.
-        TypeViewHolder typeViewHolder = (TypeViewHolder) holder;
-
+    public void onBindViewHolder(TypeViewHolder holder, int position) {
         PokemonType type = this.types.get(position);
         // set colors and images
-        MaterialCardView cardView = typeViewHolder.cardView;
-        Resources res = typeViewHolder.itemView.getContext().getResources();
+        MaterialCardView cardView = holder.cardView;
+        Resources res = holder.itemView.getContext().getResources();
 
         TextView textView = cardView.findViewById(R.id.button_text);
         textView.setText(type.nameResId);

@@ -65,7 +65,7 @@ public class ListScreenTest extends AppScreens {
 
         // A card bound to Fire and then rebound to Water loses the brown text
         TypeAdapter adapter = new TypeAdapter(Arrays.asList(PokemonType.FIRE, PokemonType.WATER), false);
-        RecyclerView.ViewHolder card = adapter.onCreateViewHolder(list, 0);
+        TypeAdapter.TypeViewHolder card = adapter.onCreateViewHolder(list, 0);
         adapter.onBindViewHolder(card, 0);
         adapter.onBindViewHolder(card, 1);
         TextView text = card.itemView.findViewById(R.id.button_text);
