@@ -59,18 +59,18 @@ public class DetailsFragment extends Fragment {
     public TypeSelectionViewModel viewModel;
     public f adView;
     /**
-     * Sets the bottom padding of the given view: none while the dropdown has focus or a text,
+     * Sets the bottom padding of the given dropdown: none while the dropdown has focus or a text,
      * otherwise the offset of the first dropdown's text field inside the first dropdown layout.
      */
-    public static void adjustDropdownPadding(DetailsFragment detailFrag, View typeSection, boolean dropdownHasFocus,
-                                       boolean type1HasSet, boolean hasAnimation) {
+    public static void adjustDropdownPadding(DetailsFragment detailFrag, View dropdown, boolean dropdownHasFocus,
+                                       boolean dropdownHasText, boolean hasAnimation) {
         if (hasAnimation) {
             // Animates the layout change
             m.a(detailFrag.type1Layout, null);
         }
 
-        if (dropdownHasFocus || type1HasSet) {
-            typeSection.setPadding(0, 0, 0, 0);
+        if (dropdownHasFocus || dropdownHasText) {
+            dropdown.setPadding(0, 0, 0, 0);
         }
         else {
             // Starts at zero so the sum holds only the tops of type1Dropdown and its ancestors
@@ -89,7 +89,7 @@ public class DetailsFragment extends Fragment {
             }
             while (currentView.getId() != detailFrag.type1Layout.getId());
 
-            typeSection.setPadding(0, 0, 0, type1LabelBottomToTypeFormBottom);
+            dropdown.setPadding(0, 0, 0, type1LabelBottomToTypeFormBottom);
         }
     }
 
@@ -260,30 +260,30 @@ public class DetailsFragment extends Fragment {
                 throw new IllegalArgumentException("The type isn't recognized: " + effectiveness);
         }
 
-        int typeNameRecourseId;
+        int effectNameResId;
 
         // In Pokemon Go mode the no-effect rows get milder names: NO_EFFECT_FROM reuses the very
         // ineffective name and NO_EFFECT_AGAINST reads as little effect.
         switch (effectiveness) {
             case EFFECTIVE_AGAINST:
             case EFFECTIVE_FROM:
-                typeNameRecourseId = com.ixsario.pokemontypes.R.string.very_effective_string;
+                effectNameResId = com.ixsario.pokemontypes.R.string.very_effective_string;
                 break;
             case SUPER_EFFECTIVE_AGAINST:
-                typeNameRecourseId = com.ixsario.pokemontypes.R.string.super_effective_string;
+                effectNameResId = com.ixsario.pokemontypes.R.string.super_effective_string;
                 break;
             case INEFFECTIVE_FROM:
             case INEFFECTIVE_AGAINST:
-                typeNameRecourseId = com.ixsario.pokemontypes.R.string.ineffective_string;
+                effectNameResId = com.ixsario.pokemontypes.R.string.ineffective_string;
                 break;
             case NO_EFFECT_FROM:
-                typeNameRecourseId = isPokemonGoSelected ? com.ixsario.pokemontypes.R.string.very_ineffective_string : com.ixsario.pokemontypes.R.string.no_effect_string;
+                effectNameResId = isPokemonGoSelected ? com.ixsario.pokemontypes.R.string.very_ineffective_string : com.ixsario.pokemontypes.R.string.no_effect_string;
                 break;
             case VERY_INEFFECTIVE_FROM:
-                typeNameRecourseId = com.ixsario.pokemontypes.R.string.very_ineffective_string;
+                effectNameResId = com.ixsario.pokemontypes.R.string.very_ineffective_string;
                 break;
             case NO_EFFECT_AGAINST:
-                typeNameRecourseId = isPokemonGoSelected ? com.ixsario.pokemontypes.R.string.little_effect_string : com.ixsario.pokemontypes.R.string.no_effect_string;
+                effectNameResId = isPokemonGoSelected ? com.ixsario.pokemontypes.R.string.little_effect_string : com.ixsario.pokemontypes.R.string.no_effect_string;
                 break;
             default:
                 throw new IllegalArgumentException("The type isn't recognized: " + effectiveness);
@@ -291,23 +291,23 @@ public class DetailsFragment extends Fragment {
 
         // The subtitle picks the sentence shape for the row; the attack-side values and the
         // defense-side values use different ones.
-        int firstTypeDescription;
+        int subtitleResId;
         switch (effectiveness) {
             case EFFECTIVE_AGAINST:
             case INEFFECTIVE_AGAINST:
-                firstTypeDescription = com.ixsario.pokemontypes.R.string.effective_subtitle;
+                subtitleResId = com.ixsario.pokemontypes.R.string.effective_subtitle;
                 break;
             case NO_EFFECT_FROM:
-                firstTypeDescription = com.ixsario.pokemontypes.R.string.no_effect_subtitle;
+                subtitleResId = com.ixsario.pokemontypes.R.string.no_effect_subtitle;
                 break;
             case NO_EFFECT_AGAINST:
-                firstTypeDescription = com.ixsario.pokemontypes.R.string.no_effect_against_it_subtitle;
+                subtitleResId = com.ixsario.pokemontypes.R.string.no_effect_against_it_subtitle;
                 break;
             case SUPER_EFFECTIVE_AGAINST:
             case EFFECTIVE_FROM:
             case INEFFECTIVE_FROM:
             case VERY_INEFFECTIVE_FROM:
-                firstTypeDescription = com.ixsario.pokemontypes.R.string.effective_against_it_subtitle;
+                subtitleResId = com.ixsario.pokemontypes.R.string.effective_against_it_subtitle;
                 break;
             default:
                 throw new IllegalArgumentException("The type isn't recognized: " + effectiveness);
@@ -391,25 +391,25 @@ public class DetailsFragment extends Fragment {
 
             typeList.setVisibility(View.VISIBLE);
 
-            // Put the sub type into the format string
-            String subType = u().getString(typeNameRecourseId);
+            // Put the effect name into the format string
+            String effectName = u().getString(effectNameResId);
             // The subtitle takes three format arguments in this order: the type name, the effect
             // name and the ratio.
-            String detailsString = u().getString(firstTypeDescription, typeName, subType, ratioString);
+            String detailsString = u().getString(subtitleResId, typeName, effectName, ratioString);
 
-            // Use SpannableString to bold the sub type name
-            SpannableString coloredTypes = new SpannableString(detailsString);
+            // Use SpannableString to bold the effect name
+            SpannableString styledDetails = new SpannableString(detailsString);
 
-            // Bolds the first occurrence of subType, so the formatted text must contain it
-            // verbatim. Example: "Fire is very effective" with subType "very effective" gives a
+            // Bolds the first occurrence of effectName, so the formatted text must contain it
+            // verbatim. Example: "Fire is very effective" with effectName "very effective" gives a
             // span from 8 to 22.
-            int startIndexOfTypeName = detailsString.indexOf(subType);
-            int endIndexOfTypeName = startIndexOfTypeName + subType.length();
+            int startIndexOfEffectName = detailsString.indexOf(effectName);
+            int endIndexOfEffectName = startIndexOfEffectName + effectName.length();
 
             // SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the bold.
-            coloredTypes.setSpan(new StyleSpan(Typeface.BOLD), startIndexOfTypeName, endIndexOfTypeName, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledDetails.setSpan(new StyleSpan(Typeface.BOLD), startIndexOfEffectName, endIndexOfEffectName, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            listDescription.setText(coloredTypes);
+            listDescription.setText(styledDetails);
             listDescription.setVisibility(View.VISIBLE);
 
             // Reuses the click helper attached to the list, or attaches a new one
@@ -442,7 +442,7 @@ public class DetailsFragment extends Fragment {
                             type1Layout.getViewTreeObserver().removeOnPreDrawListener(this);
                             // No transition on the first layout
                             adjustDropdownPadding(DetailsFragment.this, type1Dropdown, type1Dropdown.hasFocus(),
-                                    type1Dropdown.getText() == null || type1Dropdown.getText().toString().length() == 0 ? false : true, false);
+                                    type1Dropdown.getText() != null && type1Dropdown.getText().length() > 0, false);
                             // Returning false cancels this draw so the frame is redrawn with the
                             // new padding.
                             return false;
@@ -459,7 +459,7 @@ public class DetailsFragment extends Fragment {
                             type2Layout.getViewTreeObserver().removeOnPreDrawListener(this);
 
                             adjustDropdownPadding(DetailsFragment.this, type2Dropdown, type2Dropdown.hasFocus(),
-                                    type2Dropdown.getText() == null || type2Dropdown.getText().toString().length() == 0 ? false : true, false);
+                                    type2Dropdown.getText() != null && type2Dropdown.getText().length() > 0, false);
                             return false;
                         }
                         return true;
@@ -467,17 +467,17 @@ public class DetailsFragment extends Fragment {
                 });
 
         // Loads the banner ad
-        LinearLayout adView = rootView.findViewById(com.ixsario.pokemontypes.R.id.details_admob_container);
-        this.adView = new f(g());
+        LinearLayout adContainer = rootView.findViewById(com.ixsario.pokemontypes.R.id.details_admob_container);
+        adView = new f(g());
         // The isTablet resource picks one of the two banner sizes.
         boolean isTablet = u().getBoolean(com.ixsario.pokemontypes.R.bool.isTablet);
         c.b.b.a.a.e_2 adSize = isTablet ? c.b.b.a.a.e_2.g : c.b.b.a.a.e_2.f;
-        this.adView.setAdSize(adSize);
-        this.adView.setAdUnitId(z(com.ixsario.pokemontypes.R.string.details_banner_ad_unit_id));
-        adView.addView(this.adView);
+        adView.setAdSize(adSize);
+        adView.setAdUnitId(z(com.ixsario.pokemontypes.R.string.details_banner_ad_unit_id));
+        adContainer.addView(adView);
 
         d_2 adRequest = new d_2.a_2().a();
-        this.adView.b(adRequest);
+        adView.b(adRequest);
 
         return rootView;
     }

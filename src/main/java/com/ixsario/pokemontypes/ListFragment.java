@@ -85,16 +85,16 @@ public class ListFragment extends Fragment {
         };
 
         // Loads the banner ad
-        RelativeLayout adView = rootView.findViewById(com.ixsario.pokemontypes.R.id.list_admob_container);
-        this.adView = new f(g());
+        RelativeLayout adContainer = rootView.findViewById(com.ixsario.pokemontypes.R.id.list_admob_container);
+        adView = new f(g());
         boolean isTablet = u().getBoolean(com.ixsario.pokemontypes.R.bool.isTablet);
         e_2 adSize = isTablet ? e_2.g : e_2.f;
 
-        this.adView.setAdSize(adSize);
-        this.adView.setAdUnitId(z(com.ixsario.pokemontypes.R.string.index_banner_ad_unit_id));
-        adView.addView(this.adView);
+        adView.setAdSize(adSize);
+        adView.setAdUnitId(z(com.ixsario.pokemontypes.R.string.index_banner_ad_unit_id));
+        adContainer.addView(adView);
         d_2 adRequest = new d_2.a_2().a();
-        this.adView.b(adRequest);
+        adView.b(adRequest);
 
         return rootView;
     }
