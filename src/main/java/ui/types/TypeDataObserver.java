@@ -86,8 +86,10 @@ public class TypeDataObserver implements Observer<Pair<PokemonType, PokemonType>
         for (PokemonType type : PokemonType.values()) {
             factors.put(type, 1F);
         }
-        scale(factors, TypeRelations.getWeaknesses(firstType), isPokemonGoSelected ? ScaleBy16Function.INSTANCE : ScaleBy2Function.INSTANCE);
-        scale(factors, TypeRelations.getResistors(firstType), isPokemonGoSelected ? ScaleBy0625Function.INSTANCE : ScaleBy05Function.INSTANCE);
+        Function<Float, Float> weakness = isPokemonGoSelected ? ScaleBy16Function.INSTANCE : ScaleBy2Function.INSTANCE;
+        Function<Float, Float> resistance = isPokemonGoSelected ? ScaleBy0625Function.INSTANCE : ScaleBy05Function.INSTANCE;
+        scale(factors, TypeRelations.getWeaknesses(firstType), weakness);
+        scale(factors, TypeRelations.getResistors(firstType), resistance);
         scale(factors, TypeRelations.getImmunes(firstType), isPokemonGoSelected ? ScaleBy039Function.INSTANCE : ScaleBy0Function.INSTANCE);
         String defenseName = firstName;
         if (secondType != null) {
@@ -97,8 +99,9 @@ public class TypeDataObserver implements Observer<Pair<PokemonType, PokemonType>
             defenseName = firstName + "/" + nameOf(secondType);
         }
 
-        float weak = isPokemonGoSelected ? 1.6F : 2F;
-        float resist = isPokemonGoSelected ? 0.625F : 0.5F;
+        // The factors of one weakness and one resistance, taken from the functions that applied them
+        float weak = weakness.apply(1F);
+        float resist = resistance.apply(1F);
         Map<Effectiveness, List<PokemonType>> rows = new EnumMap<>(Effectiveness.class);
         for (Effectiveness effectiveness : new Effectiveness[]{Effectiveness.SUPER_EFFECTIVE_AGAINST, Effectiveness.EFFECTIVE_FROM,
                 Effectiveness.INEFFECTIVE_FROM, Effectiveness.VERY_INEFFECTIVE_FROM, Effectiveness.NO_EFFECT_FROM}) {
